@@ -1,0 +1,8 @@
+package org.norrorel.spring.cqrs;
+
+/**
+ * I do not have anything in common.
+ */
+public interface Event {
+
+}
